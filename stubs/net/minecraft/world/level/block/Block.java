@@ -1,0 +1,13 @@
+// Stand-in.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Block extends BlockBehaviour {
+	private final BlockState defaultState = new BlockState(this);
+
+	public Block(Properties properties) {}
+	public BlockState m_49966_() { return defaultState; }
+	public String toString() { return String.valueOf(ForgeRegistries.BLOCKS.getKey(this)); }
+}

@@ -1,0 +1,33 @@
+// Stand-in.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.*;
+
+public class DeferredRegister<T> {
+	private final IForgeRegistry<T> registry;
+	private final String modid;
+	private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+	private DeferredRegister(IForgeRegistry<T> registry, String modid) {
+		this.registry = registry;
+		this.modid = modid;
+	}
+
+	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+	public void register(IEventBus bus) { bus.register(this); }
+
+	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+		entries.put(new ResourceLocation(modid, name), supplier);
+		return new RegistryObject<>(new ResourceLocation(modid, name), registry);
+	}
+
+	@SubscribeEvent
+	public void addEntries(RegisterEvent event) {
+		if (event.getForgeRegistry() == registry)
+			entries.forEach((id, supplier) -> registry.register(id, supplier.get()));
+	}
+}
